@@ -1,0 +1,7 @@
+package com.zalralix.api;
+
+import com.zalralix.api.environment.MiEnvironment;
+
+public interface MiClientContext {
+	MiEnvironment getEnvironment();
+}
