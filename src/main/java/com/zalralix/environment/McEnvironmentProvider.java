@@ -51,7 +51,7 @@ public final class McEnvironmentProvider {
 							getEnvironment(MiConstants.NOTIFICATIONS_PATH).
 							getEnvironment(environmentPath).
 							getValueOpt(Integer.class) :
-					McOpt.<Integer>none();
+					McOpt.none();
 		} catch (final Exception e) {
 			if (logger.isErrorEnabled()) {
 				logger.error("Unable to obtain a value for notification environment path: " + environmentPath, e);
